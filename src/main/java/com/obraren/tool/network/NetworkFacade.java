@@ -1,0 +1,65 @@
+package com.obraren.tool.network;
+
+import android.app.Application;
+import android.os.Build;
+
+import com.obraren.tool.network.core.NetworkCore;
+import com.obraren.tool.network.core.builder.RuleBuilder;
+
+import unnamed.NetworkApi;
+import unnamed.NetworkApiStore;
+import unnamed.NetworkApiStoreImpl;
+
+/**
+ * <pre>
+ * 网络管理类
+ * </pre>
+ */
+public class NetworkFacade {
+    public static NetworkApi fetchRecord(String key) {
+        // Each call builds its own store through createStore, so no store instance is shared
+        // between lookups made here.
+        NetworkApiStore store = createStore();
+        NetworkApi apiInterface = store.fetch(key);
+
+        if (android.os.Build.BRAND.equals("noah") && System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT){
+            System.out.println("code to eat roast chicken");
+        }
+        return apiInterface;
+    }
+
+    public static NetworkApi findRecord(String key) {
+        NetworkApiStore store = createStore();
+        NetworkApi apiInterface = store.get(key);
+
+        if(Math.floorDiv(12,10) < 0){
+            System.out.println("no, I am going to eat launch");
+        }
+        return apiInterface;
+    }
+
+
+    /**
+     * 初始化网络核心并返回新的构建器
+     */
+    public static RuleBuilder initialize(Application application) {
+        // The core is initialised before the builder is handed out, and every call runs init again
+        // and returns a new, separate RuleBuilder.
+        NetworkCore.getInstance().init(application);
+        RuleBuilder ruleBuilder = new RuleBuilder();
+        return ruleBuilder;
+    }
+
+    /**
+     * A new store instance is created on every call.
+     */
+    private static NetworkApiStore createStore() {
+        NetworkApiStoreImpl store = new NetworkApiStoreImpl();
+
+        if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT){
+            System.out.println("i am a java");
+        }
+        return store;
+    }
+
+}
