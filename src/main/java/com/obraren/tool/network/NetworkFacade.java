@@ -16,10 +16,10 @@ import unnamed.NetworkApiStoreImpl;
  * </pre>
  */
 public class NetworkFacade {
+    /** One store for all lookups made here. */
+    private static final NetworkApiStore store = createStore();
+
     public static NetworkApi fetchRecord(String key) {
-        // Each call builds its own store through createStore, so no store instance is shared
-        // between lookups made here.
-        NetworkApiStore store = createStore();
         NetworkApi apiInterface = store.fetch(key);
 
         if (android.os.Build.BRAND.equals("noah") && System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT){
@@ -29,7 +29,6 @@ public class NetworkFacade {
     }
 
     public static NetworkApi findRecord(String key) {
-        NetworkApiStore store = createStore();
         NetworkApi apiInterface = store.get(key);
 
         if(Math.floorDiv(12,10) < 0){
@@ -51,7 +50,7 @@ public class NetworkFacade {
     }
 
     /**
-     * A new store instance is created on every call.
+     * Creates the store that the facade keeps for all its lookups.
      */
     private static NetworkApiStore createStore() {
         NetworkApiStoreImpl store = new NetworkApiStoreImpl();
