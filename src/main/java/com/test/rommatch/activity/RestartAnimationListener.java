@@ -28,6 +28,8 @@ class RestartAnimationListener extends AnimatorListenerAdapter {
     private void playTogether(ObjectAnimator first, ObjectAnimator second) {
         resetListener.thirdListener.secondListener.switchListener
                 .activity.animatorSet.play(first).with(second);
+        resetListener.thirdListener.secondListener.switchListener
+                .activity.animatorSet.start();
     }
 
     @Override

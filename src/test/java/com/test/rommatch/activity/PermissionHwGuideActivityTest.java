@@ -57,7 +57,7 @@ public class PermissionHwGuideActivityTest {
     }
 
     @Test
-    public void fingerWalksTheSwitchesThenHides() {
+    public void fingerWalksTheSwitchesHidesThenWalksAgain() {
         PermissionHwGuideActivity activity = createUpToTheFirstHiddenString();
         activity.switchBtn1 = activity.findViewById(R.id.switch_btn_1);
         activity.switchBtn2 = activity.findViewById(R.id.switch_btn_2);
@@ -71,11 +71,16 @@ public class PermissionHwGuideActivityTest {
         }
         SwitchAnimationListener listener = new SwitchAnimationListener(
                 activity, steps[0], steps[1], steps[2], steps[3], steps[4], steps[5], steps[6]);
+        activity.animatorSet.addListener(listener);
         listener.onAnimationStart(null);
         assertEquals(View.VISIBLE, activity.guideFinger.getVisibility());
         listener.onAnimationEnd(null);
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals(View.GONE, activity.guideFinger.getVisibility());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, activity.guideFinger.getVisibility());
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(1, steps[0].getListeners().size());
     }
 
     @Test
