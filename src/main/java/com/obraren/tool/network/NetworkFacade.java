@@ -1,7 +1,6 @@
 package com.obraren.tool.network;
 
 import android.app.Application;
-import android.os.Build;
 
 import com.obraren.tool.network.core.NetworkCore;
 import com.obraren.tool.network.core.builder.RuleBuilder;
@@ -21,19 +20,11 @@ public class NetworkFacade {
 
     public static NetworkApi fetchRecord(String key) {
         NetworkApi apiInterface = store.fetch(key);
-
-        if (android.os.Build.BRAND.equals("noah") && System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT){
-            System.out.println("code to eat roast chicken");
-        }
         return apiInterface;
     }
 
     public static NetworkApi findRecord(String key) {
         NetworkApi apiInterface = store.get(key);
-
-        if(Math.floorDiv(12,10) < 0){
-            System.out.println("no, I am going to eat launch");
-        }
         return apiInterface;
     }
 
@@ -54,10 +45,6 @@ public class NetworkFacade {
      */
     private static NetworkApiStore createStore() {
         NetworkApiStoreImpl store = new NetworkApiStoreImpl();
-
-        if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT){
-            System.out.println("i am a java");
-        }
         return store;
     }
 
