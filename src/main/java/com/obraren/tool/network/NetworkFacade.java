@@ -19,13 +19,11 @@ public class NetworkFacade {
     private static final NetworkApiStore store = createStore();
 
     public static NetworkApi fetchRecord(String key) {
-        NetworkApi apiInterface = store.fetch(key);
-        return apiInterface;
+        return store.fetch(key);
     }
 
     public static NetworkApi findRecord(String key) {
-        NetworkApi apiInterface = store.get(key);
-        return apiInterface;
+        return store.get(key);
     }
 
 
@@ -36,16 +34,14 @@ public class NetworkFacade {
         // The core is initialised before the builder is handed out, and every call runs init again
         // and returns a new, separate RuleBuilder.
         NetworkCore.getInstance().init(application);
-        RuleBuilder ruleBuilder = new RuleBuilder();
-        return ruleBuilder;
+        return new RuleBuilder();
     }
 
     /**
      * Creates the store that the facade keeps for all its lookups.
      */
     private static NetworkApiStore createStore() {
-        NetworkApiStoreImpl store = new NetworkApiStoreImpl();
-        return store;
+        return new NetworkApiStoreImpl();
     }
 
 }
